@@ -22,8 +22,8 @@ public class ScoreFetch{
 static 	ScoreGet scoregetObj=new ScoreGet();
 public static Thread t;
 /**
- * Flat triples of name, score and country per row. Nothing here clears the lists, so a second
- * fetch appends after the first.
+ * Flat triples of name, score and country per row. Each fetch empties its list before it
+ * refills it.
  */
 public static ArrayList<String> list1=new ArrayList<String>(); // 1
 
@@ -66,6 +66,7 @@ try{
 private static void Process1(String day)
 {
 	scoregetObj.getScore(day,Defaultdata.pid_game,Defaultdata.score_row);
+	list1.clear();
 	for(int i=0;i<XMLParser.Arrlen;i++)
 {
 	list1.add(XMLParser.objScore[i].GetName()); //get record from xml array at index i and Get Functiion It Store Name ,Score And Country
@@ -80,6 +81,7 @@ private static void Process1(String day)
 private static void Process2(String month)
 {
 	scoregetObj.getScore(month,Defaultdata.pid_game,Defaultdata.score_row);
+	list2.clear();
 	for(int i=0;i<XMLParser.Arrlen;i++)
 	{ 
 		list2.add(XMLParser.objScore[i].GetName());
@@ -95,6 +97,7 @@ private static void Process2(String month)
 private static void Process3(String year)
 {
 scoregetObj.getScore(year,Defaultdata.pid_game,Defaultdata.score_row);
+list3.clear();
 for(int i=0;i<XMLParser.Arrlen;i++)
 	{
 	list3.add(XMLParser.objScore[i].GetName());

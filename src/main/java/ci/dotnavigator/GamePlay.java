@@ -97,14 +97,13 @@ public class GamePlay {
 		paint2.setFilterBitmap(true);
 		paint2.setColor(Color.rgb(255, 52, 0));
 		// Each branch draws a fresh number. The second and third tests therefore do not see the
-		// first value, and if none match, the color set just above stays. The net result is
-		// rgb(0,193,255) one time in three and rgb(255,52,0) otherwise.
+		// first value, and if none match, the color set just above stays.
 		if(r.nextInt(3)==0)
 			paint2.setColor(Color.rgb(0, 193, 255));
 		else if(r.nextInt(3)==1)
 			paint2.setColor(Color.rgb(255, 52, 0));
 		else if(r.nextInt(3)==2)
-			paint2.setColor(Color.rgb(255, 52, 0));
+			paint2.setColor(Color.rgb(98, 40, 213));
 		paint3=new Paint();
 		paint3.setAntiAlias(true);
 		paint3.setFilterBitmap(true);
@@ -542,16 +541,14 @@ public void drawRect(int p){
 				
 				if((rect7y0+speed)>GameCanvas.height){
 					System.out.println("inside rect7 draw");
-					// In this pattern, 7 stacks on 3 and 8 stacks on 4, not on 5 and 6 as in the
-					// other cases.
-					rect7y0=rect3y0+speed-GameCanvas.height*0.20f;rect7x0=0.0f;
-					rect7x1=GameCanvas.width*0.10f;rect7y1=rect3y0+speed;
+					rect7y0=rect5y0+speed-GameCanvas.height*0.20f;rect7x0=0.0f;
+					rect7x1=GameCanvas.width*0.10f;rect7y1=rect5y0+speed;
 				}
 				
 				if((rect8y0+speed)>GameCanvas.height){
 					System.out.println("inside rect8 draw");
-					rect8x0=GameCanvas.width*0.90f;rect8y0=rect4y0+speed-GameCanvas.height*0.20f;
-					rect8x1=GameCanvas.width;rect8y1=rect4y0+speed;
+					rect8x0=GameCanvas.width*0.90f;rect8y0=rect6y0+speed-GameCanvas.height*0.20f;
+					rect8x1=GameCanvas.width;rect8y1=rect6y0+speed;
 				}
 				
 				

@@ -178,9 +178,9 @@ public class MainActivity extends ActionBarActivity {
 			//Exit in GamePLay
 			else if(GameCanvas.gplay)
 			{
-				// Back during play resets the round and returns to the menu. GamePlay.score is
-				// left as it is here, unlike the game-over path below.
+				// Back during play resets the round and returns to the menu.
 				GameCanvas.gplay = false;
+				GamePlay.score = 0;
 				gameover.issubmit = false;
 				gameover.counter = 0;
 				GamePlay.isvolume = false;
@@ -253,15 +253,15 @@ public class MainActivity extends ActionBarActivity {
 				// This colour stays in place when none of the branches below match.
 				GamePlay.paint2.setColor(Color.rgb(255, 0, 74));
 
-				if (gameover.r.nextInt(3) == 0) {
+				if (gameover.random.nextInt(3) == 0) {
 					GamePlay.paint2.setColor(Color.rgb(0, 193, 255));
 				}
 
-				else if (gameover.r.nextInt(3) == 1) {
+				else if (gameover.random.nextInt(3) == 1) {
 					GamePlay.paint2.setColor(Color.rgb(255, 52, 0));
 				}
 
-				else if (gameover.r.nextInt(3) == 2) {
+				else if (gameover.random.nextInt(3) == 2) {
 					GamePlay.paint2.setColor(Color.rgb(98, 40, 213));
 				}
 
@@ -291,7 +291,7 @@ public class MainActivity extends ActionBarActivity {
 
 			//Exit in GameOver
 			else if (GameCanvas.gover) {
-				// The game-over exit also clears the score and gameover.t, then applies the same
+				// The game-over exit also clears the score and gameover.submitCount, then applies the same
 				// layout reset as the play branch.
 				GameCanvas.gover = false;
 				GameCanvas.gplay = false;
@@ -362,16 +362,16 @@ public class MainActivity extends ActionBarActivity {
 				GamePlay.flag = 0;
 				GamePlay.radius = GameCanvas.width * 0.034f;
 				GamePlay.counter = 0;
-				gameover.t = 0;
+				gameover.submitCount = 0;
 
-				if (gameover.r.nextInt(3) == 0) {
+				if (gameover.random.nextInt(3) == 0) {
 					GamePlay.paint2.setColor(Color.rgb(0, 193, 255));
 				}
 
-				else if (gameover.r.nextInt(3) == 1) {
+				else if (gameover.random.nextInt(3) == 1) {
 					GamePlay.paint2.setColor(Color.rgb(255, 52, 0));
 				}
-				else if (gameover.r.nextInt(3) == 2) {
+				else if (gameover.random.nextInt(3) == 2) {
 					GamePlay.paint2.setColor(Color.rgb(98, 40, 213));
 				}
 

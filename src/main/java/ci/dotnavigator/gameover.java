@@ -32,7 +32,7 @@ public class gameover{
 	  */
 	 static int counter;    
 	 /**
-	  * Limits the name dialog to one opening per game. Only RETRY resets it.
+	  * Limits the name dialog to one opening per game. RETRY and the back key reset it.
 	  */
 	 static int submitCount;
 	 public gameover()
