@@ -53,6 +53,23 @@ public abstract class AppTest {
 		controller.pause().stop().destroy();
 	}
 
+	/** Ends the splash and goes through the game-over back key, which resets every round field. */
+	void toMenu() {
+		GameCanvas.Splash_Screen = GameCanvas.mmenu = false;
+		GameCanvas.gover = true;
+		key(KeyEvent.KEYCODE_BACK);
+	}
+
+	/** Ends a round with the given score, as a hit does. */
+	void endRound(int score) {
+		toMenu();
+		GameCanvas.mmenu = false;
+		GameCanvas.gover = true;
+		GamePlay.gameover = true;
+		GamePlay.counter = 4;
+		GamePlay.score = score;
+	}
+
 	void frame() {
 		canvas.onDraw(new Canvas(screen));
 	}
