@@ -3,9 +3,12 @@ package ci.dotnavigator;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import utility.Ads;
@@ -47,5 +50,8 @@ public class MenuTest extends AppTest {
 		press(0.5f, 0.05f);
 		assertEquals(Defaultdata.defaultUrl, nextStarted().getDataString());
 		assertEquals(activity.mwebView.getSettings().getUserAgentString(), Ads.AppUserAgent);
+		shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("490154203237518");
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals("490154203237518", Ads.IMEI);
 	}
 }
