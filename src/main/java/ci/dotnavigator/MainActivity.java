@@ -291,8 +291,8 @@ public class MainActivity extends ActionBarActivity {
 
 			//Exit in GameOver
 			else if (GameCanvas.gover) {
-				// The game-over exit also clears the score and gameover.submitCount, then applies the same
-				// layout reset as the play branch.
+				// The game-over exit also clears gameover.submitCount, then applies the same layout
+				// reset as the play branch.
 				GameCanvas.gover = false;
 				GameCanvas.gplay = false;
 				gameover.issubmit = false;
