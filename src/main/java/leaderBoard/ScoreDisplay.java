@@ -47,10 +47,11 @@ public class ScoreDisplay {
 
 		// --------- DISPLAY NAME SCORE AND COUNTRY IN FUNCTION OF AOUT -----//
 
+		synchronized (ScoreFetch.class) {
 		try {
-			// A try whose catch ignores everything wraps the whole table. An index past the end of
-			// a list still being filled by ScoreFetch's thread ends the table early, and the
-			// buttons below are still drawn.
+			// A try whose catch ignores everything wraps the whole table. The lock keeps
+			// ScoreFetch's thread from refilling the lists while they are read; an index past the
+			// end of a list ends the table early, and the buttons below are still drawn.
 			if (ScoreFetch.list1.get(0) != "NA") {
 
 				if (dispflag == 0) {
@@ -160,6 +161,7 @@ public class ScoreDisplay {
 			}
 		} catch (Exception e) {
 
+		}
 		}
 		// -------- DISPLAY THREE BUTTONS -----//
 

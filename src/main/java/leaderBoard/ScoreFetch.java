@@ -66,6 +66,7 @@ try{
 private static void Process1(String day)
 {
 	scoregetObj.getScore(day,Defaultdata.pid_game,Defaultdata.score_row);
+	synchronized(ScoreFetch.class){
 	list1.clear();
 	for(int i=0;i<XMLParser.Arrlen;i++)
 {
@@ -73,6 +74,7 @@ private static void Process1(String day)
 	list1.add(XMLParser.objScore[i].GetScore());
 	list1.add(XMLParser.objScore[i].GetCountry());
 }
+	}
 	
 	
 }
@@ -81,6 +83,7 @@ private static void Process1(String day)
 private static void Process2(String month)
 {
 	scoregetObj.getScore(month,Defaultdata.pid_game,Defaultdata.score_row);
+	synchronized(ScoreFetch.class){
 	list2.clear();
 	for(int i=0;i<XMLParser.Arrlen;i++)
 	{ 
@@ -88,6 +91,7 @@ private static void Process2(String month)
 		list2.add(XMLParser.objScore[i].GetScore());
 		list2.add(XMLParser.objScore[i].GetCountry());
 	} 
+	}
 
 		
 	
@@ -97,6 +101,7 @@ private static void Process2(String month)
 private static void Process3(String year)
 {
 scoregetObj.getScore(year,Defaultdata.pid_game,Defaultdata.score_row);
+synchronized(ScoreFetch.class){
 list3.clear();
 for(int i=0;i<XMLParser.Arrlen;i++)
 	{
@@ -104,6 +109,7 @@ for(int i=0;i<XMLParser.Arrlen;i++)
 	list3.add(XMLParser.objScore[i].GetScore());
 	list3.add(XMLParser.objScore[i].GetCountry());
 	} 
+}
 	
 }
 

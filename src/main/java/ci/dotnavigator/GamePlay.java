@@ -96,13 +96,12 @@ public class GamePlay {
 		paint2.setAntiAlias(true);
 		paint2.setFilterBitmap(true);
 		paint2.setColor(Color.rgb(255, 52, 0));
-		// Each branch draws a fresh number. The second and third tests therefore do not see the
-		// first value, and if none match, the color set just above stays.
-		if(r.nextInt(3)==0)
+		int pick=r.nextInt(3);
+		if(pick==0)
 			paint2.setColor(Color.rgb(0, 193, 255));
-		else if(r.nextInt(3)==1)
+		else if(pick==1)
 			paint2.setColor(Color.rgb(255, 52, 0));
-		else if(r.nextInt(3)==2)
+		else if(pick==2)
 			paint2.setColor(Color.rgb(98, 40, 213));
 		paint3=new Paint();
 		paint3.setAntiAlias(true);

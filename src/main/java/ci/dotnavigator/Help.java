@@ -39,7 +39,7 @@ public class Help {
 		blueTextPaint.setSubpixelText(true);
 		blueTextPaint.setAntiAlias(true);
 
-		// This is the yellow copy of the body text, drawn over the blue copy at the same
+		// This is the yellow outline of the body text, stroked over the blue copy at the same
 		// baselines. Both use 8% of width, so on a 1080-wide screen the text is 86.4 px.
 		outlinePaint.setTextSize(GameCanvas.width * (float) 0.08);
 		outlinePaint.setARGB(255, 255, 255, 0);
@@ -48,6 +48,7 @@ public class Help {
 		outlinePaint.setSubpixelText(true);
 		outlinePaint.setAntiAlias(true);
 		outlinePaint.setStrokeWidth((float) 10.0);
+		outlinePaint.setStyle(Paint.Style.STROKE);
 
 		Draw_Block(canvas, 0, 0, GameCanvas.width, GameCanvas.height,
 				GameCanvas.hbg, outlinePaint);

@@ -250,18 +250,19 @@ public class MainActivity extends ActionBarActivity {
 				// For width 720 the radius is about 24.5 px.
 				GamePlay.radius = GameCanvas.width * 0.034f;
 				GamePlay.counter = 0;
-				// This colour stays in place when none of the branches below match.
+				// One number is drawn, so one of the branches below always replaces this colour.
 				GamePlay.paint2.setColor(Color.rgb(255, 0, 74));
+				int pick = gameover.random.nextInt(3);
 
-				if (gameover.random.nextInt(3) == 0) {
+				if (pick == 0) {
 					GamePlay.paint2.setColor(Color.rgb(0, 193, 255));
 				}
 
-				else if (gameover.random.nextInt(3) == 1) {
+				else if (pick == 1) {
 					GamePlay.paint2.setColor(Color.rgb(255, 52, 0));
 				}
 
-				else if (gameover.random.nextInt(3) == 2) {
+				else if (pick == 2) {
 					GamePlay.paint2.setColor(Color.rgb(98, 40, 213));
 				}
 
@@ -363,15 +364,16 @@ public class MainActivity extends ActionBarActivity {
 				GamePlay.radius = GameCanvas.width * 0.034f;
 				GamePlay.counter = 0;
 				gameover.submitCount = 0;
+				int pick = gameover.random.nextInt(3);
 
-				if (gameover.random.nextInt(3) == 0) {
+				if (pick == 0) {
 					GamePlay.paint2.setColor(Color.rgb(0, 193, 255));
 				}
 
-				else if (gameover.random.nextInt(3) == 1) {
+				else if (pick == 1) {
 					GamePlay.paint2.setColor(Color.rgb(255, 52, 0));
 				}
-				else if (gameover.random.nextInt(3) == 2) {
+				else if (pick == 2) {
 					GamePlay.paint2.setColor(Color.rgb(98, 40, 213));
 				}
 

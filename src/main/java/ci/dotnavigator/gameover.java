@@ -141,18 +141,17 @@ public class gameover{
  			GamePlay.radius=GameCanvas.width*.034f;
  			GamePlay.counter=0;
  			submitCount=0;
- 			// Each test draws its own random number, so none of the branches may match, and paint2
- 			// then keeps its previous colour.
- 			if(random.nextInt(3)==0)
+ 			int pick=random.nextInt(3);
+ 			if(pick==0)
  		 	{
  		 		GamePlay.paint2.setColor(Color.rgb(0, 193, 255));
  		 		
  		 	}
  		 
- 		 else if(random.nextInt(3)==1){
+ 		 else if(pick==1){
  			GamePlay.paint2.setColor(Color.rgb(255, 52, 0));	
  		 	} 
- 		 else if(random.nextInt(3)==2)
+ 		 else if(pick==2)
  		 		{
  			 GamePlay.paint2.setColor(Color.rgb(98, 40, 213));
  			 
