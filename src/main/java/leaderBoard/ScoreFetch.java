@@ -2,6 +2,7 @@ package leaderBoard;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -119,11 +120,11 @@ static void submitdailoge()
 {
   final Dialog dialog  = new Dialog(GameCanvas.newcontext);
   dialog.getWindow().setBackgroundDrawableResource(android.R.color.holo_orange_light);
-  dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
+  dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
   dialog.setContentView(R.layout.custom_enter_name);
-  Button click=(Button)dialog.findViewById(R.id.submitButton);
-  final EditText name=(EditText)dialog.findViewById(R.id.enterName);
-  TextView score=(TextView)dialog.findViewById(R.id.score);
+  Button click=dialog.findViewById(R.id.submitButton);
+  final EditText name=dialog.findViewById(R.id.enterName);
+  TextView score=dialog.findViewById(R.id.score);
   score.setText(""+GamePlay.score);
   click.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -23,13 +23,13 @@ public class About {
 
 	public static void draw(Canvas canvas) {
 		// The title is 15% of screen width, so on a 1080-pixel-wide screen it is 162 px.
-		abtpaint.setTextSize(GameCanvas.width * (float) 0.15);
+		abtpaint.setTextSize(GameCanvas.width * 0.15f);
 		abtpaint.setARGB(255, 255, 255, 0);
 		abtpaint.setTypeface(GameCanvas.type);
 		abtpaint.setFilterBitmap(true);
 		abtpaint.setSubpixelText(true);
 
-		infoPaint.setTextSize(GameCanvas.width * (float) 0.08);
+		infoPaint.setTextSize(GameCanvas.width * 0.08f);
 		infoPaint.setARGB(255, 255, 255, 0);
 		infoPaint.setTypeface(GameCanvas.type);
 		infoPaint.setFilterBitmap(true);
@@ -37,17 +37,17 @@ public class About {
 		infoPaint.setAntiAlias(true);
 
 		infoPaint.setFilterBitmap(true);
-		infoPaint.setStrokeWidth(GameCanvas.width * (float) 0.005);
+		infoPaint.setStrokeWidth(GameCanvas.width * 0.005f);
 		Draw_Block(canvas, 0, 0, GameCanvas.width, GameCanvas.height,
 				GameCanvas.abg, infoPaint);
 		canvas.drawText("About ", GameCanvas.width * 0.5f - abtpaint.measureText("About") / 2,
-				GameCanvas.height * (float) 0.3, abtpaint);
+				GameCanvas.height * 0.3f, abtpaint);
 		String[] lines = infotext.split("\n");
 		// Baselines start at 42% of height and step by 10% of width. On 1080x1920 the four lines
 		// fall at 806.4, 914.4, 1022.4 and 1130.4.
 		for (int i = 0; i < lines.length; i++) {
 			canvas.drawText(lines[i], GameCanvas.width / 2 - infoPaint.measureText(lines[i]) / 2,  
-					GameCanvas.height*(float)0.42  + GameCanvas.width * (float) 0.1 * i, infoPaint
+					GameCanvas.height*0.42f  + GameCanvas.width * 0.1f * i, infoPaint
 					);
 		}
 		AddDisplay.Draw_Add(canvas, 0,1,GameCanvas.width,GameCanvas.height);
@@ -71,9 +71,7 @@ public class About {
 
 		// Only ACTION_DOWN is forwarded; moves and releases are ignored.
 		case MotionEvent.ACTION_DOWN:	
-			ev.getX();
-			ev.getY();
-			AddDisplay.onTouchEvent(ev,0,1,0,GameCanvas.height*(float)0.9, GameCanvas.width,GameCanvas.height);
+			AddDisplay.onTouchEvent(ev,0,1,0,GameCanvas.height*0.9f, GameCanvas.width,GameCanvas.height);
             break;
 		}
 	}

@@ -25,14 +25,14 @@ public class Help {
 	public static void draw(Canvas canvas) {
 
 
-		abtpaint.setTextSize(GameCanvas.width * (float) 0.15);
+		abtpaint.setTextSize(GameCanvas.width * 0.15f);
 		abtpaint.setARGB(255, 255, 255, 0);
 		abtpaint.setTypeface(GameCanvas.type);
 		abtpaint.setFilterBitmap(true);
 		abtpaint.setSubpixelText(true);
 		abtpaint.setAntiAlias(true);
 
-		blueTextPaint.setTextSize(GameCanvas.width * (float) 0.08);
+		blueTextPaint.setTextSize(GameCanvas.width * 0.08f);
 		blueTextPaint.setARGB(255, 0, 0, 255);
 		blueTextPaint.setTypeface(GameCanvas.type);
 		blueTextPaint.setFilterBitmap(true);
@@ -41,28 +41,28 @@ public class Help {
 
 		// This is the yellow outline of the body text, stroked over the blue copy at the same
 		// baselines. Both use 8% of width, so on a 1080-wide screen the text is 86.4 px.
-		outlinePaint.setTextSize(GameCanvas.width * (float) 0.08);
+		outlinePaint.setTextSize(GameCanvas.width * 0.08f);
 		outlinePaint.setARGB(255, 255, 255, 0);
 		outlinePaint.setTypeface(GameCanvas.type);
 		outlinePaint.setFilterBitmap(true);
 		outlinePaint.setSubpixelText(true);
 		outlinePaint.setAntiAlias(true);
-		outlinePaint.setStrokeWidth((float) 10.0);
+		outlinePaint.setStrokeWidth(10f);
 		outlinePaint.setStyle(Paint.Style.STROKE);
 
 		Draw_Block(canvas, 0, 0, GameCanvas.width, GameCanvas.height,
 				GameCanvas.hbg, outlinePaint);
 		canvas.drawText("Help", GameCanvas.width * 0.5f - abtpaint.measureText("Help") / 2,
-				GameCanvas.height * (float) 0.3, abtpaint);
+				GameCanvas.height * 0.3f, abtpaint);
 
 		// split keeps the leading and trailing spaces in infotext, and they are measured too, so
 		// they shift where each line is centred.
 		String[] lines = infotext.split("\n");
 		for (int i = 0; i < lines.length; i++) {
 			canvas.drawText(lines[i], GameCanvas.width / 2 - outlinePaint.measureText(lines[i]) / 2,
-					GameCanvas.height*(float)0.42  + GameCanvas.width * (float) 0.1 * i, blueTextPaint
+					GameCanvas.height*0.42f  + GameCanvas.width * 0.1f * i, blueTextPaint
 					);
-			canvas.drawText(lines[i], GameCanvas.width / 2  - blueTextPaint.measureText(lines[i])/2, GameCanvas.height*(float)0.42  +GameCanvas.width*(float)0.1*i, outlinePaint);
+			canvas.drawText(lines[i], GameCanvas.width / 2  - blueTextPaint.measureText(lines[i])/2, GameCanvas.height*0.42f  +GameCanvas.width*0.1f*i, outlinePaint);
 		}
 		AddDisplay.Draw_Add(canvas, 0,1,GameCanvas.width,GameCanvas.height);
 	}
@@ -86,9 +86,7 @@ public class Help {
 		{
 
 		case MotionEvent.ACTION_DOWN:	
-			ev.getX();
-			ev.getY();
-			AddDisplay.onTouchEvent(ev,0,1,0,GameCanvas.height*(float)0.9, GameCanvas.width,GameCanvas.height);
+			AddDisplay.onTouchEvent(ev,0,1,0,GameCanvas.height*0.9f, GameCanvas.width,GameCanvas.height);
             break;		
 		}
 

@@ -112,8 +112,7 @@ public class MainActivity extends ActionBarActivity {
 								{
 								}
 						try {
-							String AdId = adInfo.getId();
-							Ads.gaid = AdId;
+							Ads.gaid = adInfo.getId();
 						} catch (Exception ie) {
 
 						}

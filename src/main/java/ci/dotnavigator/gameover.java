@@ -60,10 +60,10 @@ public class gameover{
 	 canvas.drawRect(0, 0,GameCanvas.width,GameCanvas.height, MainMenu.paint2);
 	 MainMenu.paint1.setColor(Color.rgb(39, 151, 163));
 	 canvas.drawRect(0,GameCanvas.height*.1f,GameCanvas.width,GameCanvas.height*0.9f, MainMenu.paint2);
-	 canvas.drawText(String.valueOf("GAME OVER"), GameCanvas.width*.5f-textPaint.measureText(String.valueOf("GAME OVER"))/2, GameCanvas.height*.2f, textPaint);
+	 canvas.drawText("GAME OVER", GameCanvas.width*.5f-textPaint.measureText("GAME OVER")/2, GameCanvas.height*.2f, textPaint);
 	 canvas.drawRoundRect(new RectF(GameCanvas.width*.2f,GameCanvas.height*0.25f, GameCanvas.width*.8f,GameCanvas.height*0.5f), 5, 5,  MainMenu.paint1);
 	 canvas.drawText("SCORE", GameCanvas.width*.35f,GameCanvas.height*0.35f, MainMenu.paint2);
-	 canvas.drawText(String.valueOf(GamePlay.score),GameCanvas.width*.35f-MainMenu.paint2.measureText(String.valueOf("SCORE"))/2, GameCanvas.height*.04f, MainMenu.paint2);
+	 canvas.drawText(String.valueOf(GamePlay.score),GameCanvas.width*.35f-MainMenu.paint2.measureText("SCORE")/2, GameCanvas.height*.04f, MainMenu.paint2);
 	 canvas.drawText("BEST", GameCanvas.width*.65f,GameCanvas.height*0.35f, MainMenu.paint2);
 	 canvas.drawRoundRect(new RectF(GameCanvas.width*.3f,GameCanvas.height*0.6f, GameCanvas.width*.7f,GameCanvas.height*0.7f), 5, 5,  MainMenu.paint1);
 	 canvas.drawText("SUBMIT", GameCanvas.width*.5f,GameCanvas.height*0.66f, MainMenu.paint2);
@@ -78,7 +78,7 @@ public class gameover{
 	    if(issubmit &&counter < 100)
 		{
        		counter++;
-		canvas.drawText(String.valueOf("Scorescore Must Be More Than 20 "),GameCanvas.width*.5f-messagePaint.measureText(String.valueOf("Scorescore Must Be More Than 20 "))/2, GameCanvas.height*.56f, messagePaint);
+		canvas.drawText("Scorescore Must Be More Than 20 ",GameCanvas.width*.5f-messagePaint.measureText("Scorescore Must Be More Than 20 ")/2, GameCanvas.height*.56f, messagePaint);
 		}
 			if(counter>=100) { issubmit=false;counter=0; }
 	}
