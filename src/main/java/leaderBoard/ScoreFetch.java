@@ -21,7 +21,7 @@ import utility.Defaultdata;
 public class ScoreFetch{
 
 static 	ScoreGet scoregetObj=new ScoreGet();
-public static Thread t;
+public static Thread fetchThread;
 /**
  * Flat triples of name, score and country per row. Each fetch empties its list before it
  * refills it.
@@ -41,7 +41,7 @@ public static ArrayList<String> list3=new ArrayList<String>(); //3
 public static void Score_Thread()
 {
 try{		
-	 t=new Thread(new Runnable()
+	 fetchThread=new Thread(new Runnable()
 	{
 		public void run()
 		{	
@@ -58,7 +58,7 @@ try{
 	    	
 		}
 	});
-	t.start();
+	fetchThread.start();
 }catch(Exception e)
 {}	
 }

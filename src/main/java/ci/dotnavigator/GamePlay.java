@@ -80,7 +80,7 @@ public class GamePlay {
 
 	long ctime,pretime;
 	
-	Random r=new Random();
+	Random random=new Random();
 	public GamePlay() {
 		// The constructor overwrites the shared static paints, so every new GamePlay replaces the
 		// paints used by all instances.
@@ -96,7 +96,7 @@ public class GamePlay {
 		paint2.setAntiAlias(true);
 		paint2.setFilterBitmap(true);
 		paint2.setColor(Color.rgb(255, 52, 0));
-		int pick=r.nextInt(3);
+		int pick=random.nextInt(3);
 		if(pick==0)
 			paint2.setColor(Color.rgb(0, 193, 255));
 		else if(pick==1)

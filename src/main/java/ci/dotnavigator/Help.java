@@ -16,7 +16,7 @@ import utility.AddDisplay;
 public class Help {
 
 
-	static Paint abtpaint = new Paint();
+	static Paint titlePaint = new Paint();
 	static Paint blueTextPaint = new Paint();
 	static Paint outlinePaint = new Paint();
 
@@ -25,12 +25,12 @@ public class Help {
 	public static void draw(Canvas canvas) {
 
 
-		abtpaint.setTextSize(GameCanvas.width * 0.15f);
-		abtpaint.setARGB(255, 255, 255, 0);
-		abtpaint.setTypeface(GameCanvas.type);
-		abtpaint.setFilterBitmap(true);
-		abtpaint.setSubpixelText(true);
-		abtpaint.setAntiAlias(true);
+		titlePaint.setTextSize(GameCanvas.width * 0.15f);
+		titlePaint.setARGB(255, 255, 255, 0);
+		titlePaint.setTypeface(GameCanvas.type);
+		titlePaint.setFilterBitmap(true);
+		titlePaint.setSubpixelText(true);
+		titlePaint.setAntiAlias(true);
 
 		blueTextPaint.setTextSize(GameCanvas.width * 0.08f);
 		blueTextPaint.setARGB(255, 0, 0, 255);
@@ -52,8 +52,8 @@ public class Help {
 
 		Draw_Block(canvas, 0, 0, GameCanvas.width, GameCanvas.height,
 				GameCanvas.hbg, outlinePaint);
-		canvas.drawText("Help", GameCanvas.width * 0.5f - abtpaint.measureText("Help") / 2,
-				GameCanvas.height * 0.3f, abtpaint);
+		canvas.drawText("Help", GameCanvas.width * 0.5f - titlePaint.measureText("Help") / 2,
+				GameCanvas.height * 0.3f, titlePaint);
 
 		// split keeps the leading and trailing spaces in infotext, and they are measured too, so
 		// they shift where each line is centred.

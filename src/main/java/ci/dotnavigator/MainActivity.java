@@ -154,8 +154,8 @@ public class MainActivity extends ActionBarActivity {
 					public void onClick(DialogInterface arg0, int arg1) {
 						// Opens the rating page, then saves and ends the app the same way as
 						// "Yes".
-						Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.RateUrl));
-						startActivity(l);
+						Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.RateUrl));
+						startActivity(rateIntent);
 						saveState();
 						finish();
 						System.exit(0);

@@ -63,7 +63,7 @@ public class LeaderboardTest extends AppTest {
 	void openScores() throws Exception {
 		key(KeyEvent.KEYCODE_BACK);
 		press(0.8f, 0.6f); // SCORE
-		ScoreFetch.t.join();
+		ScoreFetch.fetchThread.join();
 		assertTrue(GameCanvas.scorepage);
 		frame();
 	}
