@@ -41,7 +41,7 @@ public class LeaderboardTest extends AppTest {
 	}
 
 	int rows(String period) {
-		new ScoreGet().getScore(period, Defaultdata.pid_game, 10);
+		new ScoreGet().getScore(period, Defaultdata.pid_game, Defaultdata.score_row);
 		return XMLParser.Arrlen;
 	}
 
