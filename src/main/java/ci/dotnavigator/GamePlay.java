@@ -95,7 +95,6 @@ public class GamePlay {
 		paint2=new Paint();
 		paint2.setAntiAlias(true);
 		paint2.setFilterBitmap(true);
-		paint2.setColor(Color.rgb(255, 52, 0));
 		int pick=random.nextInt(3);
 		if(pick==0)
 			paint2.setColor(Color.rgb(0, 193, 255));

@@ -249,8 +249,6 @@ public class MainActivity extends ActionBarActivity {
 				// For width 720 the radius is about 24.5 px.
 				GamePlay.radius = GameCanvas.width * 0.034f;
 				GamePlay.counter = 0;
-				// One number is drawn, so one of the branches below always replaces this colour.
-				GamePlay.paint2.setColor(Color.rgb(255, 0, 74));
 				int pick = gameover.random.nextInt(3);
 
 				if (pick == 0) {
